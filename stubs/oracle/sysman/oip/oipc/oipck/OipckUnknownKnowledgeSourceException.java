@@ -1,0 +1,5 @@
+// Stand-in for an installer error.
+package oracle.sysman.oip.oipc.oipck;
+
+public class OipckUnknownKnowledgeSourceException extends OipckKnowledgeSourceException {
+}
