@@ -33,7 +33,7 @@ public class PathEnvVariableChecks {
 				String osName = OiixPlatform.getCurrentPlatformOSName();
 				// Windows 2000 gets the lower limit of 1023 characters; other OS names use the
 				// field's current value, which starts at 8191.
-				if (osName.equalsIgnoreCase("Windows 2000"))
+				if (osName.equalsIgnoreCase(WINDOWS_2000_OS_NAME))
 					MAX_PATH_ENV_LENGTH = 1023;
 				OiisVariableOwner oContext = (OiisVariableOwner) oRulesEngine
 						.getKnowledgeSource("sessioncontext");
