@@ -81,11 +81,8 @@ public class PathEnvVariableChecks {
 			} catch (Throwable t) {
 				oResDetails = new ArrayList();
 				InstallException excep = new InstallException(t);
-				OipcrIResult oRes = OipcrResult.NOT_EXECUTED_RESULT;
 				String args[] = { (new StringBuffer(":")).append(
 						excep.getExceptionString()).toString() };
-				
-				
 				OiiolTextLogger
 						.appendText((new StringBuilder())
 								.append("Error in Throwable FINAL:")
@@ -98,8 +95,8 @@ public class PathEnvVariableChecks {
 														.append("actual value:")
 														.append(actualValue)
 														.toString());
-				OipcrResultDetails oResData = new OipcrResultDetails(actualValue, null, oRes);
-				oResDetails.add(oResData);
+				oResDetails.add(new OipcrResultDetails(actualValue, null,
+						OipcrResult.NOT_EXECUTED_RESULT));
 				oResult = new OipcrResult(oResDetails);
 				OiiolTextLogger.appendText("*****************************");
 				return oResult;
