@@ -26,7 +26,7 @@ public class PathEnvVariableChecks {
 	public static OipcrIResult checkPathEnvVarMaxLength(
 			OipcrIRulesEngine oRulesEngine, String sRefFile) {
 		OipcrIResult oResult = OipcrResult.NOT_EXECUTED_RESULT;
-		List oResDetails = new ArrayList(1);
+		List<OipcrResultDetails> oResDetails = new ArrayList<>(1);
 		// Without a rules engine the rule reports not executed rather than pass or fail.
 		if (oRulesEngine != null)
 			try {
@@ -79,7 +79,7 @@ public class PathEnvVariableChecks {
 			} catch (OipckUnknownBuilderException e) {
 				oResult = OipcrResult.getNotExecutedResult(e);
 			} catch (Throwable t) {
-				oResDetails = new ArrayList();
+				oResDetails = new ArrayList<>();
 				InstallException excep = new InstallException(t);
 				String args[] = { (new StringBuffer(":")).append(
 						excep.getExceptionString()).toString() };
